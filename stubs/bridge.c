@@ -2,7 +2,6 @@
    peers' native methods. Each function boxes its arguments and hands them to
    mono.android.Runtime.dispatch, which finds the called native from its caller's stack frame. */
 #include <jni.h>
-#include <string.h>
 
 static jclass runtime, object, integer;
 static jmethodID dispatch, valueOf;

@@ -141,7 +141,7 @@ public class RendererPeersTest {
     }
 
     @Test
-    public void referencesStayReachableUntilCleared() throws Exception {
+    public void referencesStayReachableUntilCleared() {
         for (IGCUserPeer peer : Arrays.asList(new AndroidCarouselLayoutRenderer(context), new AndroidCookieWebViewRenderer(context),
                 new AndroidExternalLoginPageRenderer(context), new AndroidRadioButtonRenderer(context), new CookieWebViewClient())) {
             peer.monodroidClearReferences();
