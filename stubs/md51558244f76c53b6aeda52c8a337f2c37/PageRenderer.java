@@ -14,7 +14,7 @@ public class PageRenderer extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public PageRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PageRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -14,11 +14,11 @@ public class ScrollViewRenderer extends ScrollView {
         super(context, attributeSet);
     }
 
-    public ScrollViewRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ScrollViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
-    public ScrollViewRenderer(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ScrollViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }

@@ -40,18 +40,18 @@ public class AndroidCarouselLayoutRenderer extends ScrollViewRenderer implements
             TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attributeSet });
     }
 
-    public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (getClass() == AndroidCarouselLayoutRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(i) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
     }
 
-    public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         // The second string lists managed parameter types, colon-separated, in the order of the
         // argument array. The ints are boxed to match System.Int32.
         if (getClass() == AndroidCarouselLayoutRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(i), Integer.valueOf(i2) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr), Integer.valueOf(defStyleRes) });
     }
 
     @Override
@@ -62,11 +62,11 @@ public class AndroidCarouselLayoutRenderer extends ScrollViewRenderer implements
 
     private native void n_draw(Canvas canvas);
 
-    private native void n_onSizeChanged(int i, int i2, int i3, int i4);
+    private native void n_onSizeChanged(int width, int height, int oldWidth, int oldHeight);
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        n_onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        n_onSizeChanged(width, height, oldWidth, oldHeight);
     }
 
     @Override

@@ -21,12 +21,12 @@ public class AndroidCookieWebViewRenderer extends WebViewRenderer implements IGC
         mono.android.Runtime.register("Picturex.Base.Droid.Renderer.AndroidCookieWebViewRenderer, Picturex.Base.Droid", AndroidCookieWebViewRenderer.class, __md_methods);
     }
 
-    public AndroidCookieWebViewRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AndroidCookieWebViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Activation runs only for this exact class. The type string names Context, IAttributeSet
         // and Int32 to match the three arguments.
         if (getClass() == AndroidCookieWebViewRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCookieWebViewRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(i) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCookieWebViewRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
     }
 
     public AndroidCookieWebViewRenderer(Context context, AttributeSet attributeSet) {

@@ -25,12 +25,12 @@ public class AndroidExternalLoginPageRenderer extends PageRenderer implements IG
         mono.android.Runtime.register("Picturex.Base.Droid.Renderer.AndroidExternalLoginPageRenderer, Picturex.Base.Droid", AndroidExternalLoginPageRenderer.class, __md_methods);
     }
 
-    public AndroidExternalLoginPageRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AndroidExternalLoginPageRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // This is guarded so a subclass instance does not activate this managed type in place of
         // its own.
         if (getClass() == AndroidExternalLoginPageRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidExternalLoginPageRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(i) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidExternalLoginPageRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
     }
 
     public AndroidExternalLoginPageRenderer(Context context, AttributeSet attributeSet) {

@@ -25,10 +25,10 @@ public class AndroidRadioButtonRenderer extends ViewRenderer_2 implements IGCUse
         mono.android.Runtime.register("Picturex.Base.Droid.Renderer.AndroidRadioButtonRenderer, Picturex.Base.Droid", AndroidRadioButtonRenderer.class, __md_methods);
     }
 
-    public AndroidRadioButtonRenderer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AndroidRadioButtonRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (getClass() == AndroidRadioButtonRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidRadioButtonRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(i) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidRadioButtonRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
     }
 
     public AndroidRadioButtonRenderer(Context context, AttributeSet attributeSet) {

@@ -28,18 +28,18 @@ public class CookieWebViewClient extends WebViewClient implements IGCUserPeer {
             TypeManager.Activate("Picturex.Base.Droid.Renderer.CookieWebViewClient, Picturex.Base.Droid", "", this, new java.lang.Object[0]);
     }
 
-    private native void n_onPageFinished(WebView webView, String str);
+    private native void n_onPageFinished(WebView webView, String url);
 
-    private native void n_onPageStarted(WebView webView, String str, Bitmap bitmap);
+    private native void n_onPageStarted(WebView webView, String url, Bitmap bitmap);
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        n_onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        n_onPageFinished(webView, url);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        n_onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        n_onPageStarted(webView, url, bitmap);
     }
 
     @Override
