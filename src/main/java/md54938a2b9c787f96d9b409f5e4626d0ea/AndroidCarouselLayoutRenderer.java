@@ -78,8 +78,7 @@ public class AndroidCarouselLayoutRenderer extends ScrollViewRenderer implements
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null)
-            arrayList.clear();
+        if (this.refList != null)
+            this.refList.clear();
     }
 }

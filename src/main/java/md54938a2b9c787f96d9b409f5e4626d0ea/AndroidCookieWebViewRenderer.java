@@ -52,8 +52,7 @@ public class AndroidCookieWebViewRenderer extends WebViewRenderer implements IGC
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null)
-            arrayList.clear();
+        if (this.refList != null)
+            this.refList.clear();
     }
 }

@@ -69,8 +69,7 @@ public class AndroidExternalLoginPageRenderer extends PageRenderer implements IG
     @Override
     public void monodroidClearReferences() {
         // On a peer that never held references the list is still null, so clearing does nothing.
-        ArrayList arrayList = this.refList;
-        if (arrayList != null)
-            arrayList.clear();
+        if (this.refList != null)
+            this.refList.clear();
     }
 }

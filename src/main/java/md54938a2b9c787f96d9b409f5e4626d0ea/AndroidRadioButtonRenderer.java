@@ -56,8 +56,7 @@ public class AndroidRadioButtonRenderer extends ViewRenderer_2 implements IGCUse
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null)
-            arrayList.clear();
+        if (this.refList != null)
+            this.refList.clear();
     }
 }

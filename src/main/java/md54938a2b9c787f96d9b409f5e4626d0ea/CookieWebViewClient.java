@@ -52,8 +52,7 @@ public class CookieWebViewClient extends WebViewClient implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null)
-            arrayList.clear();
+        if (this.refList != null)
+            this.refList.clear();
     }
 }
