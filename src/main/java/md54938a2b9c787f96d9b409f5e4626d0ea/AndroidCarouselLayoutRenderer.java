@@ -43,7 +43,7 @@ public class AndroidCarouselLayoutRenderer extends ScrollViewRenderer implements
     public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (getClass() == AndroidCarouselLayoutRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, defStyleAttr });
     }
 
     public AndroidCarouselLayoutRenderer(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
@@ -51,7 +51,7 @@ public class AndroidCarouselLayoutRenderer extends ScrollViewRenderer implements
         // The second string lists managed parameter types, colon-separated, in the order of the
         // argument array. The ints are boxed to match System.Int32.
         if (getClass() == AndroidCarouselLayoutRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr), Integer.valueOf(defStyleRes) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCarouselLayoutRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, defStyleAttr, defStyleRes });
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AndroidCookieWebViewRenderer extends WebViewRenderer implements IGC
         // Activation runs only for this exact class. The type string names Context, IAttributeSet
         // and Int32 to match the three arguments.
         if (getClass() == AndroidCookieWebViewRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCookieWebViewRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidCookieWebViewRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, defStyleAttr });
     }
 
     public AndroidCookieWebViewRenderer(Context context, AttributeSet attributeSet) {

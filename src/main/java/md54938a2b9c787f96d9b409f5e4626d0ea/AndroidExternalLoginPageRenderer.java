@@ -30,7 +30,7 @@ public class AndroidExternalLoginPageRenderer extends PageRenderer implements IG
         // This is guarded so a subclass instance does not activate this managed type in place of
         // its own.
         if (getClass() == AndroidExternalLoginPageRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidExternalLoginPageRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidExternalLoginPageRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, defStyleAttr });
     }
 
     public AndroidExternalLoginPageRenderer(Context context, AttributeSet attributeSet) {

@@ -28,7 +28,7 @@ public class AndroidRadioButtonRenderer extends ViewRenderer_2 implements IGCUse
     public AndroidRadioButtonRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (getClass() == AndroidRadioButtonRenderer.class)
-            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidRadioButtonRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, Integer.valueOf(defStyleAttr) });
+            TypeManager.Activate("Picturex.Base.Droid.Renderer.AndroidRadioButtonRenderer, Picturex.Base.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeSet, defStyleAttr });
     }
 
     public AndroidRadioButtonRenderer(Context context, AttributeSet attributeSet) {
